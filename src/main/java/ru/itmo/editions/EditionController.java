@@ -23,7 +23,6 @@ public class EditionController {
 
         data.add(new Edition("34776", "Забытый журнал", Edition.Type.MAGAZINE, 420));
         data.add(new Edition("56934", "Случайная встреча", Edition.Type.NEWSPAPER, 230));
-        data.add(new Edition("56934", "Случайная встреча", Edition.Type.NEWSPAPER, 230));
         data.add(new Edition("12864", "Пустая комната", Edition.Type.MAGAZINE, 455));
         data.add(new Edition("55389", "Бесконечная история", Edition.Type.MAGAZINE, 610));
         data.add(new Edition("90874", "Песня ветра", Edition.Type.NEWSPAPER, 217));

@@ -26,7 +26,8 @@ class EditionControllerTest {
     void getListsAllEditions() throws Exception {
         mvc.perform(get("/editions"))
                 .andExpect(status().isOk())
-                .andExpect(jsonPath("$", hasSize(8)))
+                .andExpect(jsonPath("$", hasSize(7)))
+                .andExpect(jsonPath("$[?(@.number == '56934')]", hasSize(1)))
                 .andExpect(jsonPath("$[0].number").value("34776"))
                 .andExpect(jsonPath("$[0].title").value("Забытый журнал"))
                 .andExpect(jsonPath("$[0].type").value("MAGAZINE"))
